@@ -1,4 +1,4 @@
-# Builds the app and starts it under Robolectric in its test.
+# Builds the app and runs its test.
 set -e
 t=target
 java -jar /usr/share/java/ivy.jar -ivy ivy.xml -retrieve "$t/[artifact]-[revision].[ext]" -types jar aar bundle
@@ -12,8 +12,7 @@ for a in $t/*.aar; do
   p=$p:$(grep -o 'package="[^"]*' $a.d/AndroidManifest.xml | cut -c10-)
 done
 for r in $t/*/res $c/res src/main/res; do
-  n=$((n+1))
-  aapt2 compile --dir $r -o $t/$n.zip
+  aapt2 compile --dir $r -o $t/$((n+=1)).zip
   l="$l -R $t/$n.zip"
 done
 aapt2 link -o $t/app.apk -I $t/android-all-*.jar --manifest src/main/AndroidManifest.xml --auto-add-overlay $l \

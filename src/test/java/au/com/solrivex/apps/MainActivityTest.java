@@ -13,8 +13,9 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 25)
 public class MainActivityTest {
     @Test
-    public void showsWebApp() {
+    public void showsWebApp() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
+        activity.getAssets().open("public/index.html");
     }
 }
